@@ -12,7 +12,7 @@ public class RedisConfig {
     /**
      * Lettuce connects when Spring builds this bean, so startup fails if Redis is unreachable.
      */
-    private final RedisClient redisClient = RedisClient.create("redis://10.0.0.6:6379/");
+    private final RedisClient redisClient = RedisClient.create(System.getProperty("redis.uri", "redis://10.0.0.6:6379/"));
     private final StatefulRedisConnection<String, String> connection = redisClient.connect();
 
     public RedisCommands<String, String> getSyncCommands() {
