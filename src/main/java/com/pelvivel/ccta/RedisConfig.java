@@ -7,7 +7,7 @@ import io.lettuce.core.api.sync.RedisCommands;
 import org.springframework.context.annotation.Configuration;
 
 @Configuration
-public class RedisConfig {
+public class RedisConfig implements AutoCloseable {
 
     /**
      * Lettuce connects when Spring builds this bean, so startup fails if Redis is unreachable.
@@ -17,6 +17,10 @@ public class RedisConfig {
 
     public RedisCommands<String, String> getSyncCommands() {
         return syncCommands;
+    }
+
+    public void close() {
+        redisClient.shutdown();
     }
 
     /**

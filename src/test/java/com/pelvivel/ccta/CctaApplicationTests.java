@@ -16,11 +16,12 @@ class CctaApplicationTests {
 
     @Test
     void startsAndRoundTripsThroughRedis() {
-        try (ConfigurableApplicationContext context = SpringApplication.run(CctaApplication.class)) {
-            RedisCommands<String, String> commands = context.getBean(RedisConfig.class).getSyncCommands();
-            commands.set("ccta:test", "21");
-            assertEquals("21", commands.get("ccta:test"));
-        }
+        ConfigurableApplicationContext context = SpringApplication.run(CctaApplication.class);
+        RedisCommands<String, String> commands = context.getBean(RedisConfig.class).getSyncCommands();
+        commands.set("ccta:test", "21");
+        assertEquals("21", commands.get("ccta:test"));
+        context.close();
+        assertThrows(RuntimeException.class, () -> commands.get("ccta:test"));
     }
 
     @Test
